@@ -9,9 +9,9 @@ public class Server {
         public static void main(String[] args) {
                 AllinStamina plugin = new AllinStamina();
                 plugin.onEnable();
+                StaminaAPI api = StaminaAPI.getInstance();
                 UUID player = UUID.randomUUID();
                 for (String amount : args) {
-                        StaminaAPI api = StaminaAPI.getInstance();
                         System.out.println(api.consumeStamina(player, Integer.parseInt(amount)) + ", " + api.getStamina(player) + " left");
                 }
                 plugin.onDisable();
